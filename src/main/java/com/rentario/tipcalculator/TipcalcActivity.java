@@ -93,14 +93,18 @@ public class TipcalcActivity extends Activity {
 		String bill = billAmount.getText().toString();
 		String tip = tipAmount.getText().toString();
 		String person = personNumber.getText().toString();
-		// Nothing is computed until all three fields hold text; otherwise the previous result
+		// Nothing is computed until all three fields hold numbers; otherwise the previous result
 		// stays on screen.
 		if (bill.length() > 0 && tip.length() > 0 && person.length() > 0) {
-			b = Double.parseDouble(bill);
-			// The tip field is a percentage, so 15 becomes 0.15. With a bill of 40, 15 and 2
-			// persons: tip 6, total 46, 23 each.
-			t = Double.parseDouble(tip) / 100;
-			p = Integer.parseInt(person);
+			try {
+				b = Double.parseDouble(bill);
+				// The tip field is a percentage, so 15 becomes 0.15. With a bill of 40, 15 and 2
+				// persons: tip 6, total 46, 23 each.
+				t = Double.parseDouble(tip) / 100;
+				p = Integer.parseInt(person);
+			} catch (NumberFormatException e) {
+				return;
+			}
 			totaltip = b * t;
 			totaltot = totaltip + b;
 			// Double division, so a person count of 0 gives Infinity rather than an exception.

@@ -27,6 +27,7 @@ public class TipcalcActivityTest {
 		TextView result = activity.findViewById(R.id.txtResult);
 		String expected = "Total to pay: 46\nTip amount: 6\nTotal per person: 23";
 		assertEquals(expected, result.getText().toString());
+		typeAndClick(R.id.edtBillAmount, ".");
 		typeAndClick(R.id.edtBillAmount, "");
 		assertEquals(expected, result.getText().toString());
 	}
